@@ -1,0 +1,14 @@
+package com.evvadex.core.exception;
+
+public class ViewNotFoundException extends RuntimeException {
+
+    /**
+     * The no-argument form leaves getMessage() returning null.
+     */
+    public ViewNotFoundException() { }
+
+    public ViewNotFoundException(String message) {
+        super(message);
+    }
+    
+}
