@@ -67,8 +67,8 @@ public class ViewLoaderBuilder<S> {
         try {
             root = loader.load();
         } catch (IOException e) {
-            if (e.getCause() instanceof ControllerConstructorNotFoundException) {
-                throw (ControllerConstructorNotFoundException) e.getCause();
+            if (e.getCause() instanceof ControllerConstructorNotFoundException cause) {
+                throw cause;
             }
             throw new UncheckedIOException(e);
         }
