@@ -22,7 +22,7 @@ public class TableViewBindingProcessor implements AnnotationProcessor {
     @SuppressWarnings("unchecked")
     public void process(Object fxmlController, Object target) {
         ResourceBundle resources = (ResourceBundle) target;
-        AnnotationProcessor.forEachField(fxmlController, TableViewBinding.class, (table, tableView) -> {
+        AnnotationProcessor.forEachField(fxmlController, TableViewBinding.class, (tableField, tableView) -> {
             for (Field field : fxmlController.getClass().getDeclaredFields()) {
                 String name = field.getName();
                 if (field.getType() == TableColumn.class && name.endsWith(SUFFIX)) {
